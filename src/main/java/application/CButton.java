@@ -12,5 +12,11 @@ public class CButton extends Button{
 		
 	}
 	
+	// A key never takes focus when it is clicked or called, so the focus stays where it was.
+	@Override
+	public void requestFocus() 
+	{
+	}
+	
 
 }

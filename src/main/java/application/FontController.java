@@ -1,5 +1,8 @@
 package application;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import javafx.scene.text.Font;
 
 public class FontController{
@@ -29,7 +32,12 @@ public class FontController{
 	}
 
 	public void setMyFontloadFontAirstreamNF20() {
-		this.myFontloadFontAirstreamNF20 = Font.loadFont(getClass().getResourceAsStream("/font/seguihis.ttf"), 20);
+		// Font.loadFont does not close the stream, so it is closed here.
+		try (InputStream in = getClass().getResourceAsStream("/font/seguihis.ttf")) {
+			this.myFontloadFontAirstreamNF20 = Font.loadFont(in, 20);
+		} catch (IOException e) {
+			// Only the close failed; the font is already loaded.
+		}
 	}
 
 }

@@ -1,5 +1,7 @@
 package application;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ResourceBundle;
 
@@ -22,8 +24,8 @@ import javafx.scene.text.Font;
 public class MainController implements Initializable {
 
 	/**
-	 * The empty requestFocus override means this instance never takes focus when it is clicked or
-	 * called.
+	 * The FXML loader replaces this instance with its own CButton, whose requestFocus is empty too,
+	 * so the loaded key never takes focus when it is clicked or called.
 	 */
 	@FXML
 	private CButton buton1 = new CButton()
@@ -704,7 +706,12 @@ public class MainController implements Initializable {
 
 		// The text area gets a font file of its own. This field only shares a name with the one in
 		// FontController and is a separate Font.
-		myFontloadFontAirstreamNF20 = Font.loadFont(getClass().getResourceAsStream("/font/yeni.ttf"), 20);
+		// Font.loadFont does not close the stream, so it is closed here.
+		try (InputStream in = getClass().getResourceAsStream("/font/yeni.ttf")) {
+			myFontloadFontAirstreamNF20 = Font.loadFont(in, 20);
+		} catch (IOException e) {
+			// Only the close failed; the font is already loaded.
+		}
 
 
 
@@ -872,9 +879,12 @@ public class MainController implements Initializable {
 			// Anything else counts as two chars, so a trailing letter pair or a double space goes
 			// in two steps. Each step re-reads the text, so a length of 6 becomes 5 and then 4. A
 			// single char that is not listed, such as one typed from the real keyboard, also takes
-			// the char before it with it.
+			// the char before it with it; alone, it goes by itself.
 			textArea1.setText(textArea1.getText().substring(0, textArea1.getText().length() - 1));
-			textArea1.setText(textArea1.getText().substring(0, textArea1.getText().length() - 1));
+			if (!textArea1.getText().isEmpty()) 
+			{
+				textArea1.setText(textArea1.getText().substring(0, textArea1.getText().length() - 1));
+			}
 			}
 			textArea1.setScrollTop(237);
 		}
