@@ -8,7 +8,7 @@ public class CButton extends Button{
 		
 		// Every button takes the shared size-20 font held by the FontController instance.
 		super();
-		this.setFont(FontController.getFontController().getMyFontloadFontAirstreamNF20());
+		this.setFont(FontController.getFontController().getKeyFont());
 		
 	}
 	

@@ -6,7 +6,7 @@ import java.io.InputStream;
 import javafx.scene.text.Font;
 
 public class FontController{
-	private Font myFontloadFontAirstreamNF20 = null;	
+	private Font keyFont = null;	
 
 	private static FontController fontController;
 
@@ -20,21 +20,21 @@ public class FontController{
 	public static FontController getFontController() {
 		if(fontController==null) {
 			fontController = new FontController();
-			fontController.setMyFontloadFontAirstreamNF20();
+			fontController.loadKeyFont();
 			return fontController;
 		}
 
 		return fontController;
 	}
 
-	public Font getMyFontloadFontAirstreamNF20() {
-		return myFontloadFontAirstreamNF20;
+	public Font getKeyFont() {
+		return keyFont;
 	}
 
-	public void setMyFontloadFontAirstreamNF20() {
+	public void loadKeyFont() {
 		// Font.loadFont does not close the stream, so it is closed here.
 		try (InputStream in = getClass().getResourceAsStream("/font/seguihis.ttf")) {
-			this.myFontloadFontAirstreamNF20 = Font.loadFont(in, 20);
+			this.keyFont = Font.loadFont(in, 20);
 		} catch (IOException e) {
 			// Only the close failed; the font is already loaded.
 		}

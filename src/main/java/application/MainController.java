@@ -698,17 +698,16 @@ public class MainController implements Initializable {
 	
 	ScrollBar s1 = new ScrollBar();
 
-	private Font myFontloadFontAirstreamNF20;
+	private Font textAreaFont;
 
 
 	
 	public void initialize (URL location, ResourceBundle resources) {
 
-		// The text area gets a font file of its own. This field only shares a name with the one in
-		// FontController and is a separate Font.
+		// The text area gets a font file of its own, separate from the keys' font in FontController.
 		// Font.loadFont does not close the stream, so it is closed here.
 		try (InputStream in = getClass().getResourceAsStream("/font/yeni.ttf")) {
-			myFontloadFontAirstreamNF20 = Font.loadFont(in, 20);
+			textAreaFont = Font.loadFont(in, 20);
 		} catch (IOException e) {
 			// Only the close failed; the font is already loaded.
 		}
@@ -795,7 +794,7 @@ public class MainController implements Initializable {
 		buton141.setText("\uD803\uDC47");		
 		buton142.setText("\uD803\uDC48");
 
-		textArea1.setFont(myFontloadFontAirstreamNF20);		
+		textArea1.setFont(textAreaFont);		
 
 		// These labels are one char each. handleSil's one-char branch checks for ":", the two
 		// marks set here and "\n", so any new single-char key must be added there too. The

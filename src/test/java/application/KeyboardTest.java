@@ -73,8 +73,8 @@ class KeyboardTest {
 		assertEquals(80, scene.getRoot().lookupAll(".button").size());
 		assertEquals("\uD803\uDC01", key("buton1").getText());
 		assertEquals("\uD803\uDC48", key("buton142").getText());
-		assertNotNull(FontController.getFontController().getMyFontloadFontAirstreamNF20());
-		assertSame(FontController.getFontController().getMyFontloadFontAirstreamNF20(), key("buton1").getFont());
+		assertNotNull(FontController.getFontController().getKeyFont());
+		assertSame(FontController.getFontController().getKeyFont(), key("buton1").getFont());
 		assertEquals("Orkhon Keys", ((TextArea) scene.lookup("#textArea1")).getFont().getFamily());
 	}
 
