@@ -840,13 +840,9 @@ public class MainController implements Initializable {
 		// event source is two chars long. That matches the two chars handleSil removes for
 		// anything that is not listed punctuation.
 		space.setText("  ");
-		String kar = ((CButton)event.getSource()).getText();
-		String kar2 = textArea1.getText();
 		// The result is "" plus the two spaces when the text area is empty.
-		String newtest = kar2+kar;
-
 		// setText replaces the whole text, unlike appendText in the other handlers.
-		textArea1.setText(newtest);
+		textArea1.setText(textArea1.getText() + ((CButton)event.getSource()).getText());
 		textArea1.setScrollTop(237);
 		// Restores the visible label after the two spaces have been read.
 		space.setText("SPACE");
@@ -906,11 +902,9 @@ public class MainController implements Initializable {
 		
 		// Copies the whole text, not a selection, and replaces the system clipboard's content.
 		// Empty text puts an empty string there.
-		String copytext = textArea1.getText();
-		
 		Clipboard clipboard = Clipboard.getSystemClipboard();
 		ClipboardContent content = new ClipboardContent();
-		content.putString(copytext);
+		content.putString(textArea1.getText());
 		clipboard.setContent(content);
 		
 	}
